@@ -1,4 +1,4 @@
-// Stand-in for the support library (not served here): hands on to Activity.
+// Stand-in for the support library: hands on to Activity.
 package android.support.v7.app;
 
 public class AppCompatActivity extends android.app.Activity {

@@ -1,4 +1,4 @@
-// Stand-in for the support library (not served here): lists are vertical.
+// Stand-in for the support library: lists are vertical.
 package android.support.v7.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {

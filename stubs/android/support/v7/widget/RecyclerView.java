@@ -1,4 +1,4 @@
-// Stand-in for the support library (not served here): a list that reads its adapter on layout.
+// Stand-in for the support library: a list that reads its adapter on layout.
 package android.support.v7.widget;
 
 import android.content.Context;

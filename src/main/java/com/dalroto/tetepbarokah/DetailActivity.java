@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
 
-/** Shows an entry's page from the assets under the entry's title. */
+/** Shows an entry's asset page under its title. */
 public class DetailActivity extends AppCompatActivity {
 
     @Override

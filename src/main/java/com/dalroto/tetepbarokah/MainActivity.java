@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -136,6 +137,12 @@ public class MainActivity extends AppCompatActivity {
         if (loadingIklan) {
             mInterstitialAd = new InterstitialAd(this);
             mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+            mInterstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
+                    loadingIklan = true;
+                }
+            });
             AdRequest adRequest = new AdRequest.Builder()
                     .setRequestAgent("android_studio:ad_template").build();
             mInterstitialAd.loadAd(adRequest);
@@ -146,7 +153,7 @@ public class MainActivity extends AppCompatActivity {
         // two calls later; the pending ad is kept rather than requested again.
         if (hitung % 2 == 0 && mInterstitialAd != null && mInterstitialAd.isLoaded()){
             mInterstitialAd.show();
-            // Only after a show is a fresh request made, on the next call.
+            // The next call requests a fresh one.
             loadingIklan = true;
         }
     }

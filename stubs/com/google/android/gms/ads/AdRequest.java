@@ -1,4 +1,4 @@
-// Stand-in for Google's ads SDK (not served here): a request that goes nowhere.
+// Stand-in for Google's ads SDK: a request that goes nowhere.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,4 +1,4 @@
-// Stand-in for Google's ads SDK (not served here): a solid placeholder once loaded.
+// Stand-in for Google's ads SDK: a solid placeholder once loaded.
 package com.google.android.gms.ads;
 
 import android.content.Context;

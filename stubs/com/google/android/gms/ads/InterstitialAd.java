@@ -1,4 +1,4 @@
-// Stand-in for Google's ads SDK (not served here): loaded once loadAd is called, until shown.
+// Stand-in for Google's ads SDK: loaded once loadAd is called, until shown.
 package com.google.android.gms.ads;
 
 import android.util.Log;
@@ -11,6 +11,9 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(AdListener adListener) {
     }
 
     public void loadAd(AdRequest adRequest) {
