@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
      * True when a new interstitial should be requested; cleared once a request is made so a
      * pending one is not replaced.
      */
-    private boolean loadingIklan = true;
+    private boolean loadIklanBaru = true;
     /**
      * Counts loadInterstitial calls; parity decides when an interstitial may show.
      */
@@ -134,27 +134,27 @@ public class MainActivity extends AppCompatActivity {
         // Increments before the checks, so the first call gives 1 and only the 2nd, 4th and later
         // even calls can show an ad.
         hitung++;
-        if (loadingIklan) {
+        if (loadIklanBaru) {
             mInterstitialAd = new InterstitialAd(this);
             mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
-                    loadingIklan = true;
+                    loadIklanBaru = true;
                 }
             });
             AdRequest adRequest = new AdRequest.Builder()
                     .setRequestAgent("android_studio:ad_template").build();
             mInterstitialAd.loadAd(adRequest);
 
-            loadingIklan = false;
+            loadIklanBaru = false;
         }
         // If the ad has not finished loading on an even call, nothing shows and the next chance is
         // two calls later; the pending ad is kept rather than requested again.
         if (hitung % 2 == 0 && mInterstitialAd != null && mInterstitialAd.isLoaded()){
             mInterstitialAd.show();
             // The next call requests a fresh one.
-            loadingIklan = true;
+            loadIklanBaru = true;
         }
     }
 
